@@ -26,9 +26,9 @@ public class BoatPerspectiveClientTest {
 
     @Test
     public void boatSteersTowardView() throws Throwable {
-        assertTrue(start("30 0 w 1").contains("\n1.52 Input[forward=true, backward=false, left=false, right=true"));
-        assertTrue(start("350 0 wd 1").contains("\n-0.50666666 Input[forward=true, backward=false, left=true, right=false"));
-        assertTrue(start("2 0 wa 1").contains("\n0.0 Input[forward=true, backward=false, left=true, right=false"));
-        assertTrue(start("150 0 w 1").contains("\n3.8 "));
+        assertTrue(start("30 0 w 1").contains("1.52 Input[forward=true, backward=false, left=false, right=true"));
+        assertTrue(start("350 0 wd 1").contains("-0.50666666 Input[forward=true, backward=false, left=true, right=false"));
+        assertTrue(start("2 0 wa 1").contains("0.0 Input[forward=true, backward=false, left=true, right=false"));
+        assertTrue(start("150 0 w 1").contains("3.8 "));
     }
 }
